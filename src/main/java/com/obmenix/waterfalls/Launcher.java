@@ -1,0 +1,26 @@
+package com.obmenix.waterfalls;
+
+import com.amaxsoftware.common.ads.IActivityAdsManager;
+import com.amaxsoftware.lwpsengine.LauncherActivity;
+import com.amaxsoftware.lwpsengine.ads.GPSAdsManager;
+
+public class Launcher extends LauncherActivity
+{
+	@Override
+	public Class<?> getSettingsActivityClass()
+	{
+		return Settings.class;
+	}
+
+	@Override
+	protected IActivityAdsManager createAdsManager()
+	{
+		return new GPSAdsManager("ca-app-pub-XXXXXXXXXXXXXXXX/AAAAAAAAAA",null);
+	}
+
+	@Override
+	protected boolean displayAds()
+	{
+		return true;
+	}
+}
