@@ -116,7 +116,7 @@ public class API
 		@Override
 		public void apply(OGEContext context)
 		{
-			RandomObjectsGroup g=(RandomObjectsGroup)context.getRandomObjects().getGroup("leaves");
+			RandomObjectsGroup g=context.getRandomObjects().getGroup("leaves");
 			((Rotation)g.getStandartBehaviours().get(0)).getParams().put("Rotation", "0, 0, "+(getValue()*-90f)/10f);
 			((Rotation)g.getStandartBehaviours().get(0)).init(new float[]{0,0,(getValue()*-90f)/10f}, null);
 		}
